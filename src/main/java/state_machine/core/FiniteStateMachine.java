@@ -31,17 +31,12 @@ public class FiniteStateMachine extends AbstractStateMachine {
 
 	@Override
 	public void change(Event event) throws TransitionNotFoundException {
-		// finds the first transition for the event; the state changes only if that transition starts at the current state
+		// follows the transition for the event that starts at the current state
 		Iterator<Transition> iter = transitions.iterator();
 		 while (iter.hasNext()) {
 	        	Transition t = iter.next();
-	            // Only the first transition matching the event is considered, so later transitions
-	            // with the same event are never tried.
-	            if (t.associatedEvent().equals(event)) {
-	            	if (currentState.equals(t.getFirstState()))
-	            		this.currentState = t.getSecondtState();
-	            	// Returns without error even when the matching transition starts elsewhere,
-	            	// leaving the state unchanged.
+	            if (t.associatedEvent().equals(event) && currentState.equals(t.getFirstState())) {
+	            	this.currentState = t.getSecondtState();
 	            	return;
 	            }
 	     }

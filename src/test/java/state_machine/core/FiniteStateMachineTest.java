@@ -45,6 +45,35 @@ public class FiniteStateMachineTest {
 	}
 
 	@Test
+	public void eventWithNoTransitionFromCurrentStateThrows() throws Exception {
+		FiniteStateMachine m = machine();
+		m.change(new Event("next"));
+		try {
+			m.change(new Event("next"));
+			fail();
+		} catch (TransitionNotFoundException e) {
+			assertEquals(b, m.currentState());
+		}
+	}
+
+	@Test
+	public void turnstileFollowsTheTransitionLeavingCurrentState() throws Exception {
+		State locked = new State("locked");
+		State unlocked = new State("unlocked");
+		FiniteStateMachine m = new FiniteStateMachine(locked, unlocked);
+		m.addTransition(new Transition(locked, unlocked, new Event("coin")));
+		m.addTransition(new Transition(locked, locked, new Event("push")));
+		m.addTransition(new Transition(unlocked, locked, new Event("push")));
+		m.addTransition(new Transition(unlocked, unlocked, new Event("coin")));
+		String[] expected = { "unlocked", "locked", "locked", "unlocked" };
+		String[] events = { "coin", "push", "push", "coin" };
+		for (int i = 0; i < events.length; i++) {
+			m.change(new Event(events[i]));
+			assertEquals(expected[i], m.currentState().toString());
+		}
+	}
+
+	@Test
 	public void currentStateIsJudgedByName() {
 		FiniteStateMachine m = machine();
 		assertTrue(m.isCurrentState(new State("a")));
