@@ -34,13 +34,11 @@ public class Transition implements Serializable {
 
 	@Override
 	public String toString() {
-		// Pieces are appended without spaces, so the state text runs straight into "to:" and "for
-		// the event:".
 		StringBuilder str = new StringBuilder("transition from: ");
 		str.append(this.states[0].toString())
-		   .append("to: ")
+		   .append(" to: ")
 		   .append(this.states[1].toString())
-		   .append("for the event: ")
+		   .append(" for the event: ")
 		   .append(event.toString());
 		return str.toString();
 	}
